@@ -1,0 +1,39 @@
+package com.sysavio.golposhomvar;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Story list rows: icons, titles and prices are parallel arrays, and row i shows the icon, title
+ * and part count ("price") at index i of each.
+ */
+public class StoryListAdapter extends ArrayAdapter<String> {
+
+    private final Activity context;
+    private final Integer[] icons;
+    private final String[] titles;
+    private final String[] prices;
+
+    public StoryListAdapter(Activity context, Integer[] icons, String[] titles, String[] prices) {
+        super(context, R.layout.story_list_row, titles);
+        this.context = context;
+        this.icons = icons;
+        this.titles = titles;
+        this.prices = prices;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        if (view == null) {
+            view = context.getLayoutInflater().inflate(R.layout.story_list_row, parent, false);
+        }
+        ((ImageView) view.findViewById(R.id.icon)).setImageResource(icons[position]);
+        ((TextView) view.findViewById(R.id.title)).setText(titles[position]);
+        ((TextView) view.findViewById(R.id.price)).setText(prices[position]);
+        return view;
+    }
+}
