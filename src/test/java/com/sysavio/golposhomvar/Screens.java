@@ -34,7 +34,7 @@ final class Screens {
     }
 
     static Intent tapRow(Activity activity, int row) {
-        shadowOf((ListView) activity.findViewById(R.id.listView)).performItemClick(row);
+        shadowOf(list(activity)).performItemClick(row);
         return started(activity);
     }
 
