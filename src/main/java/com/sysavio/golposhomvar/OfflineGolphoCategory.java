@@ -35,8 +35,7 @@ public class OfflineGolphoCategory extends AppCompatActivity {
     String[] storyTokens;
 
     /**
-     * Must run only after the arrays are assigned. The adapter gets the current array references,
-     * and it also sets storyList, which the click listener in onCreate then uses.
+     * Must run only after the arrays are assigned. The adapter gets the current array references.
      */
     private void populateList(){
         storyList = (ListView) findViewById(R.id.listView);
@@ -51,6 +50,7 @@ public class OfflineGolphoCategory extends AppCompatActivity {
         setContentView(R.layout.activity_offline_golpho_category);
 
         categoryNameView = (TextView) findViewById(R.id.category_name);
+        storyList = (ListView) findViewById(R.id.listView);
 
         // The starting intent must carry both category_Name and category_Name_Token as strings.
         // The casts throw if another type was put under either key.
@@ -65,8 +65,7 @@ public class OfflineGolphoCategory extends AppCompatActivity {
 
         assert categoryNameToken != null;
         // Only the four tokens sent by OfflineGolpho are handled. With any other value no arrays
-        // are filled and populateList is never called, so storyList stays unset before the
-        // listener is attached.
+        // are filled and populateList is never called, so the list stays empty.
         switch (categoryNameToken){
             case "all_Category":
                 // The "all_Category" list has 27 entries in each array. Its first ten match

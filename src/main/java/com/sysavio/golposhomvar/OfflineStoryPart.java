@@ -30,7 +30,6 @@ public class OfflineStoryPart extends AppCompatActivity {
      * Called only once partImages and partNames hold a matching pair of arrays.
      */
     private void setupPartList () {
-        // partList is assigned only here, so it stays null when this method is skipped.
         partList = (ListView) findViewById(R.id.listView);
         PartListAdapter adapter = new PartListAdapter(this, partImages, partNames);
         partList.setAdapter(adapter);
@@ -42,6 +41,7 @@ public class OfflineStoryPart extends AppCompatActivity {
         setContentView(R.layout.activity_offline_story_part);
 
         storyNameView = (TextView) findViewById(R.id.story_name);
+        partList = (ListView) findViewById(R.id.listView);
 
         // Both the title and the token come from the starting intent; this activity has no other
         // source for them.
@@ -299,8 +299,8 @@ public class OfflineStoryPart extends AppCompatActivity {
         if (partNames != null) {
             setupPartList();
         }
-        // This runs whether or not setupPartList ran. When the token matched no case, partList is
-        // still null here and this call throws.
+        // This runs whether or not setupPartList ran. When the token matched no case, the list is
+        // left empty, so the listener never fires.
         partList.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             public void onItemClick(AdapterView<?> arg0, View v, int position, long arg3)

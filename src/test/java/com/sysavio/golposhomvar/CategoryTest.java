@@ -4,6 +4,7 @@ import static com.sysavio.golposhomvar.Screens.open;
 import static com.sysavio.golposhomvar.Screens.tap;
 import static com.sysavio.golposhomvar.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,6 +44,14 @@ public class CategoryTest {
             assertEquals(category.titles[last], parts.getStringExtra("story_title"));
             assertEquals(category.storyTokens[last], parts.getStringExtra("story_Name_Token"));
         }
+    }
+
+    @Test
+    public void unknownCategoryShowsItsHeadingAndNoStories() {
+        Intent intent = new Intent().putExtra("category_Name", "Name").putExtra("category_Name_Token", "unknown");
+        OfflineGolphoCategory category = Robolectric.buildActivity(OfflineGolphoCategory.class, intent).setup().get();
+        assertEquals("Name", ((TextView) category.findViewById(R.id.category_name)).getText().toString());
+        assertNull(Screens.list(category).getAdapter());
     }
 
     /**

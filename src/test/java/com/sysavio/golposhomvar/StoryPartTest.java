@@ -5,6 +5,7 @@ import static com.sysavio.golposhomvar.Screens.row;
 import static com.sysavio.golposhomvar.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -35,5 +36,13 @@ public class StoryPartTest {
         assertEquals(home.titles[1], read.getStringExtra("story_name"));
         assertEquals("gangstar", read.getStringExtra("story_Name_Token"));
         assertEquals("3", read.getStringExtra("story_part"));
+    }
+
+    @Test
+    public void unknownStoryShowsItsTitleAndNoParts() {
+        Intent intent = new Intent().putExtra("story_title", "Title").putExtra("story_Name_Token", "unknown");
+        OfflineStoryPart parts = Robolectric.buildActivity(OfflineStoryPart.class, intent).setup().get();
+        assertEquals("Title", ((TextView) parts.findViewById(R.id.story_name)).getText().toString());
+        assertNull(Screens.list(parts).getAdapter());
     }
 }
