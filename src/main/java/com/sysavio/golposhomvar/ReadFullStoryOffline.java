@@ -50,8 +50,8 @@ public class ReadFullStoryOffline extends AppCompatActivity {
      * nothing.
      */
     public void showAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -65,14 +65,14 @@ public class ReadFullStoryOffline extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_full_story_offline);
 
-        // The banner's visibility follows the load result: shown on one callback and GONE on
+        // The banner's visibility follows the load result: shown once an ad loads and GONE on
         // failure, so a failed load leaves no empty space.
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -82,7 +82,7 @@ public class ReadFullStoryOffline extends AppCompatActivity {
             }
         });
 
-        AdRequest adRequest2 = new AdRequest.Builder().a();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         interstitialAd.loadAd(adRequest2);
@@ -90,7 +90,7 @@ public class ReadFullStoryOffline extends AppCompatActivity {
         // when the user acts.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showAd();
             }
         });

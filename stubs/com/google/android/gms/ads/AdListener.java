@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 public class AdListener {
 
     /** Called when an ad has loaded; the stand-ins never load one. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InterstitialAd. There is no ad service here: every load fails
-// as a banner's does, a() (is loaded) stays false and b() (show) shows nothing.
+// as a banner's does, isLoaded() stays false and show() shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,12 +23,12 @@ public class InterstitialAd {
         loader.loadAd(adRequest);
     }
 
-    /** Is an ad loaded: never, as no load succeeds. */
-    public boolean a() {
+    /** Never true, as no load succeeds. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Shows the ad: there is none to show. */
-    public void b() {
+    /** There is no ad to show. */
+    public void show() {
     }
 }
