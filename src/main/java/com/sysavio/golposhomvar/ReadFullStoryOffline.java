@@ -17,6 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
@@ -148,7 +149,7 @@ public class ReadFullStoryOffline extends AppCompatActivity {
 
         HtmlTextView textView = (HtmlTextView)findViewById(R.id.read_story);
         // storyText is set by now unless both asset reads failed.
-        textView.setHtml(storyText, new org.sufficientlysecure.htmltextview.c(textView));
+        textView.setHtml(storyText, new HtmlResImageGetter(textView));
 
         writerNameView = (TextView) findViewById(R.id.writer_name);
         publishedDateView = (TextView) findViewById(R.id.published_date);

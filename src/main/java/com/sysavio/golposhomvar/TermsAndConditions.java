@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
@@ -59,6 +60,6 @@ public class TermsAndConditions extends AppCompatActivity {
         // It reuses the read_story view id, so the terms layout must declare a view with that id.
         HtmlTextView textView = (HtmlTextView)findViewById(R.id.read_story);
         // termsText is still null here if both asset reads failed.
-        textView.setHtml(termsText, new org.sufficientlysecure.htmltextview.c(textView));
+        textView.setHtml(termsText, new HtmlResImageGetter(textView));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the html-textview library's image getter, under the name the activities use: an
-// img tag's src names one of the app's drawables.
+// Stand-in for the html-textview library's HtmlResImageGetter: an img tag's src names one of the
+// app's drawables.
 package org.sufficientlysecure.htmltextview;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-public class c implements Html.ImageGetter {
+public class HtmlResImageGetter implements Html.ImageGetter {
 
     private final Context context;
 
-    public c(TextView textView) {
+    public HtmlResImageGetter(TextView textView) {
         context = textView.getContext();
     }
 
