@@ -20,8 +20,9 @@ public class OfflineGolpho extends AppCompatActivity {
     ListView storyListView;
 
     /**
-     * icons, titles and prices are parallel arrays. Index i in each describes the same list row,
-     * so all three must keep the same length and order as the position branches in onItemClick.
+     * icons, titles and partCounts are parallel arrays. Index i in each describes the same list
+     * row, so all three must keep the same length and order as the position branches in
+     * onItemClick.
      */
     Integer[] icons = {
             R.drawable.book_icon,
@@ -51,10 +52,10 @@ public class OfflineGolpho extends AppCompatActivity {
 
     /**
      * The string is built once, when the field initialises. That happens before onCreate, and it
-     * works because partPrefix is declared above and initialised first. Moving prices above
+     * works because partPrefix is declared above and initialised first. Moving partCounts above
      * partPrefix would concatenate null instead.
      */
-    String[] prices = {
+    String[] partCounts = {
             partPrefix + "\u09ef",
             partPrefix + "\u09e7\u09e7",
             partPrefix + "\u09e7\u09eb",
@@ -139,7 +140,7 @@ public class OfflineGolpho extends AppCompatActivity {
 
         // The adapter reads the three arrays by row index. A length mismatch would show rows with
         // missing data or fail when a row past the shorter array is drawn.
-        StoryListAdapter storyListAdapter = new StoryListAdapter(this, icons, titles, prices);
+        StoryListAdapter storyListAdapter = new StoryListAdapter(this, icons, titles, partCounts);
 
         storyListView.setAdapter(storyListAdapter);
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
  */
 public class OfflineGolphoCategory extends AppCompatActivity {
     /**
-     * Same prefix as in OfflineGolpho. Each price entry below is this prefix followed by a digit
+     * Same prefix as in OfflineGolpho. Each part count below is this prefix followed by a digit
      * string.
      */
     String partPrefix = "\u09aa\u09b0\u09cd\u09ac\u0983 ";
@@ -22,15 +22,15 @@ public class OfflineGolphoCategory extends AppCompatActivity {
     ListView storyList;
 
     /**
-     * icons, titles, prices and storyTokens are parallel arrays, filled only in onCreate's switch.
-     * For every category all four must have equal length, and index i must refer to one story
-     * across all of them.
+     * icons, titles, partCounts and storyTokens are parallel arrays, filled only in onCreate's
+     * switch. For every category all four must have equal length, and index i must refer to one
+     * story across all of them.
      */
     Integer[] icons;
 
     String[] titles;
 
-    String[] prices;
+    String[] partCounts;
 
     String[] storyTokens;
 
@@ -40,7 +40,7 @@ public class OfflineGolphoCategory extends AppCompatActivity {
     private void populateList(){
         storyList = (ListView) findViewById(R.id.listView);
 
-        StoryListAdapter storyListAdapter = new StoryListAdapter(this, icons, titles, prices);
+        StoryListAdapter storyListAdapter = new StoryListAdapter(this, icons, titles, partCounts);
 
         storyList.setAdapter(storyListAdapter);
     }
@@ -131,9 +131,9 @@ public class OfflineGolphoCategory extends AppCompatActivity {
                         "\u0985\u09ad\u09bf\u09b6\u09aa\u09cd\u09a4 \u09ac\u09be\u09dc\u09bf"
                 };
 
-                // These 27 price strings line up one-to-one with the titles above. Inserting a
+                // These 27 part counts line up one-to-one with the titles above. Inserting a
                 // story means adding one entry at the same index in all four arrays.
-                prices = new String[]{
+                partCounts = new String[]{
                         partPrefix + "\u09ef",
                         partPrefix + "\u09e7\u09e7",
                         partPrefix + "\u09e7\u09eb",
@@ -200,9 +200,9 @@ public class OfflineGolphoCategory extends AppCompatActivity {
                 // adapter never sees a previous or partial set.
                 populateList();
                 break;
-            // The love list is the ten main stories minus the eighth (me_420). Its prices are that
-            // list's prices with that one entry dropped, so indexes here are not the same as in
-            // the all list.
+            // The love list is the ten main stories minus the eighth (me_420). Its part counts are
+            // that list's part counts with that one entry dropped, so indexes here are not the same
+            // as in the all list.
             case "category_Love":
                 icons = new Integer[]{
                         R.drawable.book_icon,
@@ -228,7 +228,7 @@ public class OfflineGolphoCategory extends AppCompatActivity {
                         "\u098f\u0987\u09a4\u09c1\u09ae\u09bf \u09b8\u09c7\u0987\u09a4\u09c1\u09ae\u09bf"
                 };
 
-                prices = new String[]{
+                partCounts = new String[]{
                         partPrefix + "\u09ef",
                         partPrefix + "\u09e7\u09e7",
                         partPrefix + "\u09e7\u09eb",
@@ -255,7 +255,7 @@ public class OfflineGolphoCategory extends AppCompatActivity {
                 populateList();
                 break;
             // The short-story list has six entries. They are taken from the all list at positions
-            // 12, 13, 17, 20, 21 and 22, and each has the same price digit.
+            // 12, 13, 17, 20, 21 and 22, and each has the same part count.
             case "choto_golpo":
                 icons = new Integer[]{
                         R.drawable.book_icon,
@@ -275,7 +275,7 @@ public class OfflineGolphoCategory extends AppCompatActivity {
                         "\u0985\u09ac\u09b6\u09c7\u09b7\u09c7 \u09a4\u09cb\u09ae\u09be\u0995\u09c7 \u09aa\u09c7\u09b2\u09be\u09ae"
                 };
 
-                prices = new String[]{
+                partCounts = new String[]{
                         partPrefix + "\u09e7",
                         partPrefix + "\u09e7",
                         partPrefix + "\u09e7",
@@ -312,7 +312,7 @@ public class OfflineGolphoCategory extends AppCompatActivity {
                         "\u0985\u09ad\u09bf\u09b6\u09aa\u09cd\u09a4 \u09ac\u09be\u09dc\u09bf"
                 };
 
-                prices = new String[]{
+                partCounts = new String[]{
                         partPrefix + "\u09e7",
                         partPrefix + "\u09e7",
                         partPrefix + "\u09e7",

@@ -8,22 +8,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Story list rows: icons, titles and prices are parallel arrays, and row i shows the icon, title
- * and part count ("price") at index i of each.
+ * Story list rows: icons, titles and partCounts are parallel arrays, and row i shows the icon,
+ * title and part count at index i of each.
  */
 public class StoryListAdapter extends ArrayAdapter<String> {
 
     private final Activity context;
     private final Integer[] icons;
     private final String[] titles;
-    private final String[] prices;
+    private final String[] partCounts;
 
-    public StoryListAdapter(Activity context, Integer[] icons, String[] titles, String[] prices) {
+    public StoryListAdapter(Activity context, Integer[] icons, String[] titles,
+            String[] partCounts) {
         super(context, R.layout.story_list_row, titles);
         this.context = context;
         this.icons = icons;
         this.titles = titles;
-        this.prices = prices;
+        this.partCounts = partCounts;
     }
 
     @Override
@@ -33,7 +34,7 @@ public class StoryListAdapter extends ArrayAdapter<String> {
         }
         ((ImageView) view.findViewById(R.id.icon)).setImageResource(icons[position]);
         ((TextView) view.findViewById(R.id.title)).setText(titles[position]);
-        ((TextView) view.findViewById(R.id.price)).setText(prices[position]);
+        ((TextView) view.findViewById(R.id.part_count)).setText(partCounts[position]);
         return view;
     }
 }

@@ -65,9 +65,9 @@ public class CategoryTest {
         Map<String, String> rowOf = new HashMap<>();
         for (int row = 0; row < all.storyTokens.length; row++) {
             String token = all.storyTokens[row];
-            rowOf.put(token, all.titles[row] + " " + all.prices[row]);
+            rowOf.put(token, all.titles[row] + " " + all.partCounts[row]);
             OfflineStoryPart parts = open(tapRow(all, row));
-            int count = Screens.partCount(all.prices[row]);
+            int count = Screens.partCount(all.partCounts[row]);
             assertEquals(token, count, Screens.list(parts).getAdapter().getCount());
             for (int part = 1; part <= count; part++) {
                 assets.open(token + "_" + part + ".txt").close();
@@ -77,7 +77,7 @@ public class CategoryTest {
             OfflineGolphoCategory category = category(LINKS[i]);
             for (int row = 0; row < category.storyTokens.length; row++) {
                 assertTrue(category.storyTokens[row], rowOf.containsKey(category.storyTokens[row]));
-                assertEquals(rowOf.get(category.storyTokens[row]), category.titles[row] + " " + category.prices[row]);
+                assertEquals(rowOf.get(category.storyTokens[row]), category.titles[row] + " " + category.partCounts[row]);
             }
         }
     }

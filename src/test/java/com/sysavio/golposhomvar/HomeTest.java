@@ -35,7 +35,7 @@ public class HomeTest {
         View gangstar = row(home, 1);
         assertNotNull(((ImageView) gangstar.findViewById(R.id.icon)).getDrawable());
         assertEquals(home.titles[1], ((TextView) gangstar.findViewById(R.id.title)).getText().toString());
-        assertEquals("\u09aa\u09b0\u09cd\u09ac\u0983 \u09e7\u09e7", ((TextView) gangstar.findViewById(R.id.price)).getText().toString());
+        assertEquals("\u09aa\u09b0\u09cd\u09ac\u0983 \u09e7\u09e7", ((TextView) gangstar.findViewById(R.id.part_count)).getText().toString());
 
         Intent parts = tapRow(home, 1);
         assertEquals(OfflineStoryPart.class.getName(), parts.getComponent().getClassName());
@@ -54,7 +54,7 @@ public class HomeTest {
             assertEquals(fromAll.getStringExtra("story_title"), fromHome.getStringExtra("story_title"));
             assertEquals(fromAll.getStringExtra("story_Name_Token"), fromHome.getStringExtra("story_Name_Token"));
             OfflineStoryPart parts = open(fromHome);
-            assertEquals(Screens.partCount(home.prices[n]), Screens.list(parts).getAdapter().getCount());
+            assertEquals(Screens.partCount(home.partCounts[n]), Screens.list(parts).getAdapter().getCount());
         }
     }
 

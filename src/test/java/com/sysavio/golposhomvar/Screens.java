@@ -48,9 +48,9 @@ final class Screens {
     }
 
     /** The number in a part count such as "পর্বঃ ১১", written in Bengali digits. */
-    static int partCount(String price) {
+    static int partCount(String label) {
         int count = 0;
-        for (char digit : price.substring(price.indexOf(' ') + 1).toCharArray()) {
+        for (char digit : label.substring(label.indexOf(' ') + 1).toCharArray()) {
             count = count * 10 + (digit - '\u09e6');
         }
         return count;
