@@ -303,7 +303,7 @@ public class OfflineStoryPart extends AppCompatActivity {
         // left empty, so the listener never fires.
         partList.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
-            public void onItemClick(AdapterView<?> arg0, View v, int position, long arg3)
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 // storyTitle and storyToken are final locals so the listener can capture them
                 // after onCreate returns.
